@@ -1,0 +1,28 @@
+package com.jaltetec.machine.app.activity;
+
+import com.jaltetec.machine.app.base.RequestListener;
+import com.jaltetec.machine.app.entity.Book;
+
+import java.util.ArrayList;
+
+class ReserveBorrowBooksCallback implements RequestListener<ArrayList<Book>> {
+  final ReserveBorrowActivity activity;
+
+  ReserveBorrowBooksCallback(ReserveBorrowActivity activity) {this.activity = activity;}
+
+  /**
+   * Resets the toolbar, then replaces the list instead of appending to it, because the adapter is
+   * cleared before the new books go in.
+   */
+  @Override
+  public void onSuccess(ArrayList<Book> result) {
+activity.initToolbar();
+        activity.adapter.clear();
+        activity.adapter.addData(result);
+  }
+
+  @Override
+  public void onCancel() {
+
+  }
+}

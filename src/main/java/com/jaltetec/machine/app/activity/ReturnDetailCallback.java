@@ -1,0 +1,20 @@
+package com.jaltetec.machine.app.activity;
+
+import com.jaltetec.machine.app.base.ResultConsumer;
+import com.jaltetec.machine.app.entity.ReturnDetail;
+
+class ReturnDetailCallback implements ResultConsumer<ReturnDetail> {
+  final ReserveBorrowActivity activity; final String barcode;
+
+  ReturnDetailCallback(ReserveBorrowActivity activity, String s) {this.activity = activity;barcode = s;}
+  @Override
+  public void onSuccess(ReturnDetail result) {
+// Only the exact status "true" shows the return result for this barcode. Any other status shows a
+// fixed message, not the server's.
+if(result.getOperationStatus().equals("true")){
+                      activity.showReturnResult(barcode);
+                  }else{
+                      activity.showMessage("归还失败：");
+                  }
+  }
+}

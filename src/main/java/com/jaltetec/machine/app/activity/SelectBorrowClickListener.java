@@ -1,0 +1,25 @@
+package com.jaltetec.machine.app.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click. The tapped view goes to the activity's onClick, which picks the action by view
+ * id.
+ */
+class SelectBorrowClickListener extends DebouncingOnClickListener {
+  final SelectBorrowActivity$$ViewBinder binder; final SelectBorrowActivity activity;
+
+  SelectBorrowClickListener(
+    SelectBorrowActivity$$ViewBinder binder, SelectBorrowActivity activity
+  ) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

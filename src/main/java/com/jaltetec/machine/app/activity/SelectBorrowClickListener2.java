@@ -1,0 +1,24 @@
+package com.jaltetec.machine.app.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards the view to the same onClick as the other select-borrow listeners.
+ */
+class SelectBorrowClickListener2 extends DebouncingOnClickListener {
+  final SelectBorrowActivity$$ViewBinder binder; final SelectBorrowActivity activity;
+
+  SelectBorrowClickListener2(
+    SelectBorrowActivity$$ViewBinder binder, SelectBorrowActivity activity
+  ) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,25 @@
+package com.jaltetec.machine.app.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that also ends in the shared onClick. Only the bound view tells the listeners
+ * apart.
+ */
+class SelectBorrowClickListener3 extends DebouncingOnClickListener {
+  final SelectBorrowActivity$$ViewBinder binder; final SelectBorrowActivity activity;
+
+  SelectBorrowClickListener3(
+    SelectBorrowActivity$$ViewBinder binder, SelectBorrowActivity activity
+  ) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,25 @@
+package com.jaltetec.machine.app.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for the library code screen. The tapped view goes to onClick, which switches on
+ * its id.
+ */
+class SetLibraryCodeClickListener extends DebouncingOnClickListener {
+  final SetLibraryCodeActivity$$ViewBinder binder; final SetLibraryCodeActivity activity;
+
+  SetLibraryCodeClickListener(
+    SetLibraryCodeActivity$$ViewBinder binder, SetLibraryCodeActivity activity
+  ) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

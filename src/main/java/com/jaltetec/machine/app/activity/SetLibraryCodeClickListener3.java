@@ -1,0 +1,25 @@
+package com.jaltetec.machine.app.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for the library code screen. Only the view it is bound to sets it apart from the
+ * other listeners.
+ */
+class SetLibraryCodeClickListener3 extends DebouncingOnClickListener {
+  final SetLibraryCodeActivity$$ViewBinder binder; final SetLibraryCodeActivity activity;
+
+  SetLibraryCodeClickListener3(
+    SetLibraryCodeActivity$$ViewBinder binder, SetLibraryCodeActivity activity
+  ) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

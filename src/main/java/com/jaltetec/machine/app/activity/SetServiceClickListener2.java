@@ -1,0 +1,24 @@
+package com.jaltetec.machine.app.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced save button click. onClick sees the save id and runs the empty-address check.
+ */
+class SetServiceClickListener2 extends DebouncingOnClickListener {
+  final SetServiceActivity$$ViewBinder binder; final SetServiceActivity activity;
+
+  SetServiceClickListener2(
+    SetServiceActivity$$ViewBinder binder, SetServiceActivity activity
+  ) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,8 @@
+package com.jaltetec.machine.app.base;
+
+/**
+ * Callback for results only; it never receives errors.
+ */
+public interface ResultConsumer<T> {
+    void accept(T t);
+}
