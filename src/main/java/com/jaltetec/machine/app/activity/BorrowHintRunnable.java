@@ -11,9 +11,9 @@ class BorrowHintRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Restores the borrow prompt and resets the toolbar. It touches views, so it must run on
-        // the main thread.
+        // Restores the borrow prompt and restarts the idle countdown. It touches views, so it must
+        // run on the main thread.
         activity.txtHint.setText(R.string.borrow_hint);
-        activity.initToolbar();
+        activity.resetCountdown();
     }
 }

@@ -46,7 +46,7 @@ public class BorrowQueryActivity extends BaseActivity {
 
     List<BorrowRecord> records;
     BorrowQueryAdapter borrowAdapter;
-    BorrowQueryPopup queryPopup;
+    BorrowQueryPopup dataLoader;
 
     @Override
     protected int getLayoutId() {
@@ -60,7 +60,7 @@ public class BorrowQueryActivity extends BaseActivity {
         // The adapter is given this list, so the list must exist before the adapter is built.
         records = new ArrayList<>();
         borrowAdapter = new BorrowQueryAdapter(this, records);
-        borrowAdapter.setListener(new BorrowQueryStringCallback(this));
+        borrowAdapter.setDetailListener(new BorrowQueryStringCallback(this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

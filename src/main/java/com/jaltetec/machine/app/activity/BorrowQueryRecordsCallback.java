@@ -13,7 +13,7 @@ class BorrowQueryRecordsCallback implements RequestListener<List<BorrowRecord>> 
   @Override
   public void onSuccess(List<BorrowRecord> result) {
 // Appends to the existing rows without clearing them first, unlike the reserve-borrow list.
-activity.borrowAdapter.addData(result);
+activity.borrowAdapter.addItems(result);
   }
 
   @Override

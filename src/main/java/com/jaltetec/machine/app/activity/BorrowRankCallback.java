@@ -14,7 +14,7 @@ class BorrowRankCallback implements ResultConsumer<List<BorrowRankDataBean>> {
   public void onSuccess(List<BorrowRankDataBean> result) {
 // A failure while adding the rows is printed and swallowed, so it never leaves this callback.
 try {
-            activity.rankAdapter.addData(result);
+            activity.rankAdapter.addItems(result);
         } catch (Exception e) {
             e.printStackTrace();
         }

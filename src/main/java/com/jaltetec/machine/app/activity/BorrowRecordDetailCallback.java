@@ -14,7 +14,7 @@ class BorrowRecordDetailCallback implements ResultConsumer<List<BorrowRecordDeta
   @Override
   public void onSuccess(List<BorrowRecordDetail> result) {
 // Logs the whole list through its string form before showing it.
-com.logger.util.Logger.log("getBorrowDetail", "=====getBorrowDetail===" + result);
+com.app.log.Logger.log("getBorrowDetail", "=====getBorrowDetail===" + result);
         // the popup is created lazily on the first result
         if (activity.dataLoader == null) {
             activity.dataLoader = new BorrowQueryPopup(activity, activity.recycleView);

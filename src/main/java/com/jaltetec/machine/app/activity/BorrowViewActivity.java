@@ -106,7 +106,7 @@ public class BorrowViewActivity extends BaseActivity {
 
                 String queryType = queryBuilder.toString();
 
-                com.a.a.a.a.a("getAllBorrow", "======queryStaus==" + queryType);
+                com.app.log.Logger.log("getAllBorrow", "======queryStaus==" + queryType);
                 // An empty string means no box was checked and no request is sent. Otherwise the
                 // trailing comma is dropped, so "1,8192," becomes "1,8192".
                 if (!TextUtils.isEmpty(queryType)) {

@@ -13,6 +13,6 @@ class BorrowViewRecordsCallback implements ResultConsumer<List<BorrowRecord>> {
   @Override
   public void onSuccess(List<BorrowRecord> result) {
 // Appends to the adapter without clearing. This consumer has no failure or cancel handling.
-activity.viewAdapter.addData(result);
+activity.viewAdapter.addItems(result);
   }
 }

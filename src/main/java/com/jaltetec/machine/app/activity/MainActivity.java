@@ -48,6 +48,8 @@ public class MainActivity extends BaseActivity {
 
     PromptPopup promptPopup;
 
+    UpdateHelper updateHelper;
+
     /**
      * Matches the scanner's reply in onActivityResult.
      */
@@ -102,7 +104,7 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        com.a.a.a.a.a("REQUEST_CODE", "===requestCode===" + requestCode);
+        com.app.log.Logger.log("REQUEST_CODE", "===requestCode===" + requestCode);
         // Replies to other requests are ignored. A missing intent or missing extras means there is
         // no result, and nothing happens.
         if (requestCode == scanRequestCode) {
@@ -231,7 +233,7 @@ public class MainActivity extends BaseActivity {
         this.permissionHelper.handlePermissionResult(requestCode, permissions, grantResults);
     }
 
-    private void startScan() {
+    void startScan() {
         // Scanning needs a library id, because the id is sent with the user lookup.
         if (TextUtils.isEmpty(FFApp.getInstance().getConfigStore().getLibraryId())) {
             ToastUtils.showToast("请初始化管代码");

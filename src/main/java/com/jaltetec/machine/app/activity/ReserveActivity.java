@@ -7,9 +7,7 @@ import com.fancy.machine.R;
 public class ReserveActivity extends CountdownActivity {
     @Override
     protected int getLayoutId() {
-        // The layout is set with setContentView in onCreate, after the base onCreate has already
-        // started the countdown.
-        return 0;
+        return R.layout.activity_reserve;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
 
     @Override
     protected void initViews() {
-        com.a.a.a.a(true);
+        com.app.log.Logger.init(true);
         isReserve = getIntent().getBooleanExtra("is_reserve", false);
         // A non-null "user" extra is required, because the next lines read it with no check.
         user = (UserDetail) getIntent().getSerializableExtra("user");
@@ -105,7 +105,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         lvBorrow.setLayoutManager(linearLayoutManager);
         // The adapter gets the mode and bookList before the list request is sent.
         adapter = new BookBorrowAdapter(this, isReserve, bookList);
@@ -149,8 +149,8 @@ public class ReserveBorrowActivity extends CountdownActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        initToolbar();
-        com.a.a.a.a("onResume", "=======onResume===");
+        resetCountdown();
+        com.app.log.Logger.log("onResume", "=======onResume===");
     }
 
     /**
@@ -166,7 +166,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
             if (bundle != null) {
                 if (bundle.getInt("result_type") == 1) {
                     String resultString = bundle.getString("result_string");
-                    com.a.a.a.a("REQUEST_CODE", "===扫描成功===" + resultString);
+                    com.app.log.Logger.log("REQUEST_CODE", "===扫描成功===" + resultString);
                     handleScanResult(resultString);
                 } else if (bundle.getInt("result_type") == 2) {
                     Toast.makeText(ReserveBorrowActivity.this, "解析二维码失败", Toast.LENGTH_LONG).show();
@@ -204,7 +204,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
      * replaces its title and message before toggle().
      */
     private void showPrompt(String message) {
-        initToolbar();
+        resetCountdown();
         if (dialog == null) {
             dialog = new PromptPopup(this, lvBorrow);
             dialog.setListener(new ReserveBorrowStateListener(this));
@@ -230,7 +230,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
         } else {
                 returnBook(code);
         }
-        initToolbar();
+        resetCountdown();
     }
 
     /**
@@ -319,7 +319,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
     }
 
     private void handleScanResult(String resultCode) {
-        com.a.a.a.a("resultCode", "===resultCode==" + resultCode);
+        com.app.log.Logger.log("resultCode", "===resultCode==" + resultCode);
         // 是符合格式的条形码
         if (CommonUtils.isNumeric(resultCode)) {
 

@@ -11,14 +11,14 @@ class ReserveBorrowBooksCallback implements RequestListener<ArrayList<Book>> {
   ReserveBorrowBooksCallback(ReserveBorrowActivity activity) {this.activity = activity;}
 
   /**
-   * Resets the toolbar, then replaces the list instead of appending to it, because the adapter is
+   * Restarts the idle countdown, then replaces the list instead of appending to it, because the adapter is
    * cleared before the new books go in.
    */
   @Override
   public void onSuccess(ArrayList<Book> result) {
-activity.initToolbar();
+activity.resetCountdown();
         activity.adapter.clear();
-        activity.adapter.addData(result);
+        activity.adapter.addItems(result);
   }
 
   @Override

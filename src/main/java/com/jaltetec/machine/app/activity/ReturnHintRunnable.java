@@ -14,6 +14,6 @@ class ReturnHintRunnable implements Runnable {
     public void run() {
         // Same reset as the borrow hint, but with the return prompt text.
         activity.txtHint.setText(R.string.return_hint);
-        activity.initToolbar();
+        activity.resetCountdown();
     }
 }

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.fancy.machine.R;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 /**
  * Hosts a CaptureFragment in fl_my_container. Decoded results go to scanCallback instead of a
@@ -22,7 +23,7 @@ public class ScanActivity extends FragmentActivity {
     /**
      * 定义处理扫描结果的回调
      */
-    com.uuzuche.lib_zxing.activity.d scanCallback = new ScanResultCallback(this);
+    CodeUtils.AnalyzeCallback scanCallback = new ScanResultCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,11 +34,11 @@ public class ScanActivity extends FragmentActivity {
 
         captureFragment = new CaptureFragment();
         // 为二维码扫描界面设置定制化界面
-        com.uuzuche.lib_zxing.activity.c.a(captureFragment, R.layout.my_camera);
-        captureFragment.a(scanCallback);
+        CodeUtils.setFragmentArgs(captureFragment, R.layout.my_camera);
+        captureFragment.setAnalyzeCallback(scanCallback);
 
-        e().a().a(R.id.fl_my_container, captureFragment)
-                .a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_my_container, captureFragment)
+                .commit();
     }
 
     @OnClick(R.id.back)

@@ -63,7 +63,7 @@ public class SetLibraryCodeActivity extends BaseActivity {
                     /**
                      * 判断 键入的是否 是已经配置的机器码
                      */
-                    if(libraryName.equals(FFApp.getInstance().getConfigStore().getLibraryCode())){
+                    if(libraryName.equals(FFApp.getInstance().getConfigStore().getLibraryId())){
                         ToastUtils.showToast(SetLibraryCodeActivity.this, R.string.library_code_same);
                     }else {
                         checkLibraryCode(libraryName);

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.fancy.machine.R;
 import com.jaltetec.machine.app.BaseActivity;
+import com.jaltetec.machine.app.FFApp;
 import com.jaltetec.machine.app.util.ToastUtils;
 
 /**
@@ -31,7 +32,7 @@ public class SetServiceActivity extends BaseActivity {
 
     /**
      * Back closes the screen. Save rejects only a truly empty field with the edit_null toast, so
-     * text made of spaces passes this check.
+     * text made of spaces passes this check; any other text is stored as the base URL.
      */
     @OnClick({ R.id.back_btn, R.id.save_btn }) public void onClick(View view) {
         switch (view.getId()) {
@@ -44,6 +45,9 @@ public class SetServiceActivity extends BaseActivity {
                     ToastUtils.showToast(this, R.string.edit_null);
                     return;
                 }
+                // Read once by HttpConstant, so the address is used from the next start.
+                FFApp.getInstance().getConfigStore().setBaseUrl(serviceAddressEd.getText().toString());
+                ToastUtils.showToast(this, R.string.save_success);
 
                 break;
         }

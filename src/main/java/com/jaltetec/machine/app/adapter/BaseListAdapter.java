@@ -11,7 +11,7 @@ import java.util.List;
  * Items are held by reference: the list given to the constructor is changed in place by addItems
  * and clear, so it must be non-null and mutable.
  */
-public  abstract  class BaseListAdapter<T> extends  com.andview.refreshview.c.a{
+public  abstract  class BaseListAdapter<T> extends  com.andview.refreshview.recyclerview.BaseRecyclerAdapter{
 
     List<T> items;
     private Context context;
@@ -26,18 +26,18 @@ public  abstract  class BaseListAdapter<T> extends  com.andview.refreshview.c.a{
 
 
     @Override
-    public RecyclerView.ViewHolder a(View inflate) {
+    public RecyclerView.ViewHolder getViewHolder(View inflate) {
 
         return createHolder(inflate);
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType, boolean isItem) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, boolean isItem) {
         return createHolder(parent,viewType,isItem);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position, boolean isItem) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, boolean isItem) {
         // The cast needs holders built by createHolder.
         bindPosition((ViewHolder) holder,position,isItem);
     }
@@ -54,7 +54,7 @@ public  abstract  class BaseListAdapter<T> extends  com.andview.refreshview.c.a{
         if(items!=null){
             this.items.addAll(items);
         }
-        c();
+        notifyDataSetChanged();
     }
 
     public ViewHolder createHolder(View view){
@@ -66,12 +66,12 @@ public  abstract  class BaseListAdapter<T> extends  com.andview.refreshview.c.a{
     }
 
     @Override
-    public int h(int localPosition) {
-        return super.h(localPosition);
+    public int getAdapterItemViewType(int localPosition) {
+        return super.getAdapterItemViewType(localPosition);
     }
 
     @Override
-    public int i() {
+    public int getAdapterItemCount() {
         return this.items.size();
     }
 
@@ -81,7 +81,7 @@ public  abstract  class BaseListAdapter<T> extends  com.andview.refreshview.c.a{
             // Removing the list from itself empties it.
             items.removeAll(items);
         }
-        c();
+        notifyDataSetChanged();
     }
 
 }

@@ -65,7 +65,7 @@ public class BookBorrowAdapter extends BaseListAdapter<Book> {
         for(int i=0;i<items.size();i++){
             if(isbn.equals(items.get(i).getIsbn())){
                 items.get(i).setOverdueDays("-1");
-                c(i);
+                notifyItemChanged(i);
                 break;
             }
         }

@@ -3,7 +3,7 @@ package com.jaltetec.machine.app.base;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.common.log.Logger;
+import com.app.log.Logger;
 import com.jaltetec.machine.app.progress.LoadingHandler;
 import com.jaltetec.machine.app.progress.RequestLifecycle;
 import com.jaltetec.machine.app.util.ToastUtils;
@@ -115,10 +115,10 @@ public class CallbackSubscriber<T> extends Subscriber<T> implements RequestLifec
         // Each constructor sets either a consumer or a listener, so normally only one of these
         // calls runs.
         if (consumer != null) {
-            consumer.accept(t);
+            consumer.onSuccess(t);
         }
         if (listener != null) {
-            listener.onResult(t);
+            listener.onSuccess(t);
         }
     }
 }

@@ -4,7 +4,7 @@ package com.jaltetec.machine.app.base;
  * Gets each result, and onCancel when the request ends in error.
  */
 public interface RequestListener<T> {
-    void onResult(T t);
+    void onSuccess(T t);
 
     void onCancel();
 }

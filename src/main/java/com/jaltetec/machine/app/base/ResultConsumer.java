@@ -4,5 +4,5 @@ package com.jaltetec.machine.app.base;
  * Callback for results only; it never receives errors.
  */
 public interface ResultConsumer<T> {
-    void accept(T t);
+    void onSuccess(T t);
 }

@@ -16,10 +16,10 @@ class BorrowQueryAdapter extends BaseListAdapter<String> {
     }
 
     /**
-     * Empty convert: the item strings are never written into the row views.
+     * Empty bindItem: the item strings are never written into the row views.
      */
     @Override
-    public void convert(ViewHolder holder, String item, int position) {
+    public void bindItem(ViewHolder holder, String item, int position) {
 
     }
 }

@@ -43,7 +43,7 @@ public class BorrowQueryDialog extends Dialog {
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
 
         recycleView.setLayoutManager(layoutManager);

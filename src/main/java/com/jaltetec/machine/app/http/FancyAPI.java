@@ -25,7 +25,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import rx.a_2;
+import rx.Observable;
 
 public interface FancyAPI {
     /**
@@ -34,20 +34,20 @@ public interface FancyAPI {
      */
     @FormUrlEncoded
     @POST("AppConfig/Normal")
-    a_2<HttpResult<Object>> normal(@Header("X-FANCY-TIMESTAMP") String time,
+    Observable<HttpResult<Object>> normal(@Header("X-FANCY-TIMESTAMP") String time,
                                              @FieldMap Map<String, String> postFields,
                                              @Header("X-FANCY-SIGN") String sign);
 
     @FormUrlEncoded
     @POST("statisticalreport/borrowed")
-    a_2<HttpResult<List<BorrowRankDataBean>>> getBorrowRank(@Header("X-FANCY-TIMESTAMP") String time,
+    Observable<HttpResult<List<BorrowRankDataBean>>> getBorrowRank(@Header("X-FANCY-TIMESTAMP") String time,
                                                                       @FieldMap Map<String, String> postFields,
                                                                       @Header("X-FANCY-SIGN") String sign);
 
 
     @FormUrlEncoded
     @POST
-    a_2<HttpResult<Long>> getTime(@Url String time, @FieldMap Map<String, String> postFields);
+    Observable<HttpResult<Long>> getTime(@Url String time, @FieldMap Map<String, String> postFields);
 
     /**
      * Returns the raw response, so the caller reads the body itself, for example with
@@ -55,68 +55,68 @@ public interface FancyAPI {
      */
     @FormUrlEncoded
     @POST("user/Statistics/userCount")
-    a_2<Response<ResponseBody>> getUserCount(
+    Observable<Response<ResponseBody>> getUserCount(
             @Header("X-FANCY-TIMESTAMP") String time,
             @FieldMap Map<String, String> postFields,
             @Header("X-FANCY-SIGN") String sign);
 
     @FormUrlEncoded
     @POST("reception/get/userdetail")
-    a_2<HttpResult<User>> userdetail(@Header("X-FANCY-TIMESTAMP") String time,
+    Observable<HttpResult<User>> userdetail(@Header("X-FANCY-TIMESTAMP") String time,
                                          @FieldMap Map<String, String> postFields,
                                          @Header("X-FANCY-SIGN") String sign);
 
     // 登录借书机
     @FormUrlEncoded
     @POST("app/scan/offline/checkLibrary")
-    a_2<BaseBean<LibrayDetail>> login(@FieldMap Map<String, String> postFields);
+    Observable<BaseBean<LibrayDetail>> login(@FieldMap Map<String, String> postFields);
 
     // 预借
     @FormUrlEncoded
     @POST("app/scan/offline/getReserveBorrowCaseInfo")
-    a_2<BaseBean<ArrayList<com.jaltetec.machine.app.entity.Book>>> reserveborrow(@FieldMap Map<String, String> postFields);
+    Observable<BaseBean<ArrayList<com.jaltetec.machine.app.entity.Book>>> reserveborrow(@FieldMap Map<String, String> postFields);
 
     // 请求应用的版本信息
     @FormUrlEncoded
     @POST("app/version/getLastVersion")
-    a_2<BaseBean<AppVersion>> getAppVersion(@FieldMap Map<String, String> postFields);
+    Observable<BaseBean<AppVersion>> getAppVersion(@FieldMap Map<String, String> postFields);
 
     // 借阅
     @FormUrlEncoded
     @POST("app/scan/offline/borrow")
-    a_2<ReturnDetail> borrowBook(@FieldMap Map<String, String> postFields);
+    Observable<ReturnDetail> borrowBook(@FieldMap Map<String, String> postFields);
 
 
     // 获取用户信息
     @FormUrlEncoded
     @POST("app/scan/offline/getBabyInfo")
-    a_2<UserDetail> getUserdetail(@FieldMap Map<String, String> postFields);
+    Observable<UserDetail> getUserdetail(@FieldMap Map<String, String> postFields);
 
     // 获取借阅过的书-借阅记录
     @FormUrlEncoded
     @POST("app/scan/offline/getCaseEventByCaseSysNo")
-    a_2<BaseBean<List<BorrowRecordDetail>>> getBorrowDetail(@FieldMap Map<String, String> postFields);
+    Observable<BaseBean<List<BorrowRecordDetail>>> getBorrowDetail(@FieldMap Map<String, String> postFields);
 
 
     // 归还预览列表
     @FormUrlEncoded
     @POST("app/scan/offline/getReturnBorrowCaseInfo")
-    a_2<BaseBean<ArrayList<Book>>> returnlist(@FieldMap Map<String, String> postFields);
+    Observable<BaseBean<ArrayList<Book>>> returnlist(@FieldMap Map<String, String> postFields);
 
     // 归还
     @FormUrlEncoded
     @POST("app/scan/offline/returnBook")
-    a_2<ReturnDetail> returnBook(@FieldMap Map<String, String> postFields);
+    Observable<ReturnDetail> returnBook(@FieldMap Map<String, String> postFields);
 
 
     // 获取所有借阅记录
     @FormUrlEncoded
     @POST("app/scan/offline/getLibraryBorrowCaseRecord")
-    a_2<BaseBean<List<BorrowRecord>>> getAllBorrowRecord(@FieldMap Map<String, String> postFields);
+    Observable<BaseBean<List<BorrowRecord>>> getAllBorrowRecord(@FieldMap Map<String, String> postFields);
 
     // 借阅查询（借阅预览）
     @FormUrlEncoded
     @POST("app/scan/offline/getLibraryBorrowCaseRecord")
-    a_2<BaseBean<List<BorrowRecord>>> getBorrowQuery(@FieldMap Map<String, String> postFields);
+    Observable<BaseBean<List<BorrowRecord>>> getBorrowQuery(@FieldMap Map<String, String> postFields);
 
 }

@@ -4,21 +4,20 @@ import com.jaltetec.machine.app.FFApp;
 
 import java.io.IOException;
 
-import okhttp3.ai;
-import okhttp3.aj;
-import okhttp3.bc;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public class HeaderInterceptor implements ai {
+public class HeaderInterceptor implements Interceptor {
 
     @Override
-    public bc intercept(aj chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         // FID and token are read from the config store on every request, so a changed stored value
         // applies without rebuilding the client.
-        return chain.a(
-                chain.a().e().b(HttpConstant.APPNO_KEY, HttpConstant.APPNO_VALUE)
-                        .b(HttpConstant.APIVERSION_KEY, HttpConstant.APIVERSION_VALUE)
-                        .b(HttpConstant.USERID_KEY, FFApp.getInstance().getConfigStore().getFid())
-                        .b(HttpConstant.USERTOKEN_KEY, FFApp.getInstance().getConfigStore().getToken())
-                        .a());
+        return chain.proceed(
+                chain.request().newBuilder().addHeader(HttpConstant.APPNO_KEY, HttpConstant.APPNO_VALUE)
+                        .addHeader(HttpConstant.APIVERSION_KEY, HttpConstant.APIVERSION_VALUE)
+                        .addHeader(HttpConstant.USERID_KEY, FFApp.getInstance().getConfigStore().getFid())
+                        .addHeader(HttpConstant.USERTOKEN_KEY, FFApp.getInstance().getConfigStore().getToken())
+                        .build());
     }
 }

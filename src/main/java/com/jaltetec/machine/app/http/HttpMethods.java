@@ -4,7 +4,9 @@ import com.jaltetec.machine.app.ApiException;
 import com.jaltetec.machine.app.entity.AppVersion;
 import com.jaltetec.machine.app.entity.BaseBean;
 import com.jaltetec.machine.app.entity.Book;
-import com.jaltetec.machine.app.entity.BorrowQuery;
+import com.jaltetec.machine.app.entity.BorrowRecordDetail;
+import com.jaltetec.machine.app.entity.HttpResult;
+import com.jaltetec.machine.app.entity.ReturnDetail;
 import com.jaltetec.machine.app.entity.BorrowRankDataBean;
 import com.jaltetec.machine.app.entity.BorrowRecord;
 import com.jaltetec.machine.app.entity.UserDetail;
@@ -19,20 +21,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
-import okhttp3.ao;
-import okhttp3.aq;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import rx.a.b.a;
-import rx.a_2;
-import rx.e.j;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
-import rx.s;
+import rx.schedulers.Schedulers;
 
 public class HttpMethods {
     /**
@@ -42,13 +43,13 @@ public class HttpMethods {
 
     private Retrofit retrofit;
     private FancyAPI mFancyAPI;
-    private aq okHttpBuilder;
+    private OkHttpClient.Builder okHttpBuilder;
 
     HttpMethods() {
-        okHttpBuilder = new ao().x();
-        okHttpBuilder.a(new HeaderInterceptor());
+        okHttpBuilder = new OkHttpClient().newBuilder();
+        okHttpBuilder.addInterceptor(new HeaderInterceptor());
         Https.setClientHttps(okHttpBuilder);
-        okHttpBuilder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS).b();
+        okHttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS).build();
         // Must come after okHttpBuilder is configured, since getRetrofit builds the client from
         // it.
         retrofit = getRetrofit();
@@ -74,7 +75,7 @@ public class HttpMethods {
     private Retrofit getRetrofit() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(HttpConstant.BASE_URL)
-                .client(okHttpBuilder.b())
+                .client(okHttpBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -85,11 +86,11 @@ public class HttpMethods {
         map.put(HttpConstant.TIME_KEY, time);
     }
 
-    private <T> void toSubscribe(a_2<T> o, s<T> s) {
-        o.b(j.b())
-                .c(j.b())
-                .a(a.a())
-                .b(s);
+    private <T> void toSubscribe(Observable<T> o, Subscriber<T> s) {
+        o.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s);
     }
 
     /**
@@ -103,15 +104,15 @@ public class HttpMethods {
          */
         @Override
         public T call(BaseBean<T> httpResult) {
-            com.a.a.a.a("REQUEST_result", "===requestCode===" + httpResult.getResult());
+            com.app.log.Logger.log("REQUEST_result", "===requestCode===" + httpResult.getResult());
             if (!HttpConstant.RESULT_OK.equals(httpResult.getSuccess())) {
                 throw new ApiException(httpResult.getMessage());
             }
             if (httpResult.getResult() == null) {
-                com.a.a.a.a("REQUEST_result", "==null=不空" + "requestCode===");
+                com.app.log.Logger.log("REQUEST_result", "==null=不空" + "requestCode===");
                 throw new ApiException(httpResult.getMessage());
             } else {
-                com.a.a.a.a("REQUEST_result", "===" + "不空" + "requestCode===");
+                com.app.log.Logger.log("REQUEST_result", "===" + "不空" + "requestCode===");
                 return httpResult.getResult();
             }
 
@@ -122,58 +123,63 @@ public class HttpMethods {
      * There is no success check, so the raw reply reaches the caller, unlike calls mapped through
      * HttpResultFunc1. returnBook and getUserDetail behave the same way.
      */
-    public void borrowBook(s<Object> s, Map map) {
-        a_2<Object> o = mFancyAPI.borrowBook(map);
+    public void borrowBook(Subscriber<ReturnDetail> s, Map map) {
+        Observable<ReturnDetail> o = mFancyAPI.borrowBook(map);
         toSubscribe(o, s);
     }
 
-    public void checkLibrary(s<Object> s, String libraryId) {
+    public void checkLibrary(Subscriber<Object> s, String libraryId) {
         HashMap<String, String> map = new HashMap<>();
         map.put("libraryId", libraryId);
-        a_2<Object> o = mFancyAPI.login(map)
-                .c(new HttpResultFunc1<>());
+        Observable<Object> o = mFancyAPI.login(map)
+                .map(new HttpResultFunc1<>());
         toSubscribe(o, s);
     }
 
     /**
      * The version sent is "" when the package lookup fails.
      */
-    public void getAPPVersion(s<AppVersion> s) {
+    public void getAPPVersion(Subscriber<AppVersion> s) {
         HashMap<String, String> map = new HashMap<>();
         //应用代码
         map.put("appCode", "fmp");
         //当前版本
         map.put("version", CommonUtils.getVersionName());
 
-        a_2<AppVersion> o = mFancyAPI.getAppVersion(map)
-                .c(new HttpResultFunc1<>());
+        Observable<AppVersion> o = mFancyAPI.getAppVersion(map)
+                .map(new HttpResultFunc1<>());
         toSubscribe(o, s);
     }
 
-    public void getAllBorrow(HashMap map, s<BorrowRecord> s) {
-        a_2<BorrowRecord> o = mFancyAPI.getAllBorrowRecord(map)
-                .c(new HttpResultFunc1<>());
+    public void getAllBorrow(HashMap map, Subscriber<List<BorrowRecord>> s) {
+        Observable<List<BorrowRecord>> o = mFancyAPI.getAllBorrowRecord(map)
+                .map(new HttpResultFunc1<>());
         toSubscribe(o, s);
     }
 
-    public void getBorrowDetail(HashMap map, s<Response<ResponseBody>> s) {
-        a_2<Response<ResponseBody>> o = mFancyAPI.getBorrowDetail(map)
-                .c(new HttpResultFunc1<>());
+    public void getBorrowDetail(HashMap map, Subscriber<List<BorrowRecordDetail>> s) {
+        Observable<List<BorrowRecordDetail>> o = mFancyAPI.getBorrowDetail(map)
+                .map(new HttpResultFunc1<>());
         toSubscribe(o, s);
     }
 
-    public void getBorrowQuery(HashMap map, s<BorrowQuery> s) {
-        a_2<BorrowQuery> o = mFancyAPI.getBorrowQuery(map)
-                .c(new HttpResultFunc1<>());
+    public void getBorrowQuery(HashMap map, Subscriber<List<BorrowRecord>> s) {
+        Observable<List<BorrowRecord>> o = mFancyAPI.getBorrowQuery(map)
+                .map(new HttpResultFunc1<>());
         toSubscribe(o, s);
     }
 
-    public void getBorrowRank(HashMap postFields, s<List<BorrowRankDataBean>> s) {
+    public void getBorrowRank(HashMap postFields, Subscriber<List<BorrowRankDataBean>> s) {
         String time = TimeUtils.getServerTime();
         putTimeParam(postFields, time);
+        Map<String, String> parameter = SignUtils.sortParams(postFields);
+        String sign = SignUtils.buildSign(SignUtils.toJsonParams(postFields));
+        Observable<List<BorrowRankDataBean>> o = mFancyAPI.getBorrowRank(time, parameter, sign)
+                .map(HttpResult::getResult);
+        toSubscribe(o, s);
     }
 
-    public void getUserCount(HashMap postFields, s<Response<ResponseBody>> s) {
+    public void getUserCount(HashMap postFields, Subscriber<Response<ResponseBody>> s) {
         // Order matters. time is put into postFields first so the signed JSON includes it.
         // sortParams then drops it from the form fields, and the same value goes out as the
         // timestamp header.
@@ -182,7 +188,7 @@ public class HttpMethods {
         Map<String, String> parameter = SignUtils.sortParams(postFields);
         JsonObject requestJson = SignUtils.toJsonParams(postFields);
         String sign = SignUtils.buildSign(requestJson);
-        a_2<Response<ResponseBody>> o = mFancyAPI.getUserCount(time, parameter, sign);
+        Observable<Response<ResponseBody>> o = mFancyAPI.getUserCount(time, parameter, sign);
         toSubscribe(o, s);
     }
 
@@ -191,14 +197,14 @@ public class HttpMethods {
      * isReturn picks the return preview list instead of the reserve-borrow list. Both lists are
      * checked by HttpResultFunc1.
      */
-    public void getReserveBorrow(boolean isReturn, s<ArrayList<Book>> s, Map map) {
-        a_2<ArrayList<Book>> o;
+    public void getReserveBorrow(boolean isReturn, Subscriber<ArrayList<Book>> s, Map map) {
+        Observable<ArrayList<Book>> o;
         if (!isReturn) {
             o = mFancyAPI.reserveborrow(map)
-                    .c(new HttpResultFunc1<>());
+                    .map(new HttpResultFunc1<>());
         } else {
             o = mFancyAPI.returnlist(map)
-                    .c(new HttpResultFunc1<>());
+                    .map(new HttpResultFunc1<>());
         }
         toSubscribe(o, s);
     }
@@ -206,13 +212,13 @@ public class HttpMethods {
     /**
      * 还书
      */
-    public void returnBook(s<Object> s, HashMap<String, String> map) {
-        a_2 o = mFancyAPI.returnBook(map);
+    public void returnBook(Subscriber<Object> s, HashMap<String, String> map) {
+        Observable o = mFancyAPI.returnBook(map);
         toSubscribe(o, s);
     }
 
-    public void getUserDetail(s<UserDetail> s, Map<String, String> postFields) {
-        a_2<UserDetail> o = mFancyAPI.getUserdetail(postFields);
+    public void getUserDetail(Subscriber<UserDetail> s, Map<String, String> postFields) {
+        Observable<UserDetail> o = mFancyAPI.getUserdetail(postFields);
         toSubscribe(o, s);
     }
 }

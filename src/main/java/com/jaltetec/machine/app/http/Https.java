@@ -8,14 +8,14 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
-import okhttp3.aq;
+import okhttp3.OkHttpClient;
 
 public class Https {
     /**
      * Any setup failure is rethrown unchecked. Because this runs from the HttpMethods constructor,
      * it stops the singleton from being created.
      */
-    public static void setClientHttps(aq builder) {
+    public static void setClientHttps(OkHttpClient.Builder builder) {
         try {
             // 使用系统默认的信任证书管理器
             TrustManagerFactory trustManagerFactory =
@@ -32,7 +32,7 @@ public class Https {
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
 
             // 设置证书信任
-            builder.a(socketFactory);
+            builder.sslSocketFactory(socketFactory);
 
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -37,7 +37,7 @@ public class BorrowQueryPopup extends DimPopupWindow {
         this.contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_borrow_query, (ViewGroup) anchorView, false);
         this.recyclerView = (RecyclerView) this.contentView.findViewById(R.id.recycleView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(layoutManager);
         this.adapter = new BorrowRecordAdapter(this, activity, R.layout.dialog_borrow_query_item, items);
         this.recyclerView.setAdapter(adapter);

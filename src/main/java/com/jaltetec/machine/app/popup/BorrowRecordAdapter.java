@@ -23,7 +23,7 @@ class BorrowRecordAdapter extends BaseListAdapter<BorrowRecordDetail> {
      * R.id.status.
      */
     @Override
-    public void convert(ViewHolder holder, BorrowRecordDetail item, int position) {
+    public void bindItem(ViewHolder holder, BorrowRecordDetail item, int position) {
         ((TextView) holder.findView(R.id.time)).setText(item.getCreateDate());
         ((TextView) holder.findView(R.id.status)).setText(item.getBorrowingStatus());
     }

@@ -71,14 +71,14 @@ public class CommonUtils {
         try {
             if (response.body() != null) {
                 responseResult = response.body().string();
-                com.a.a.a.a("responseBodyResponse", "返回数据============" + responseResult);
+                com.app.log.Logger.log("responseBodyResponse", "返回数据============" + responseResult);
             } else {
-                com.a.a.a.a("responseBodyResponse", "返回数据为空：" + responseResult);
+                com.app.log.Logger.log("responseBodyResponse", "返回数据为空：" + responseResult);
                 return "";
             }
         } catch (IOException e) {
             e.printStackTrace();
-            com.a.a.a.a("responseBodyResponse", "======IOException=======" + e);
+            com.app.log.Logger.log("responseBodyResponse", "======IOException=======" + e);
         }
         return responseResult;
     }

@@ -23,8 +23,13 @@ public class PreferenceStore {
         return this.prefs.getLong("systemtime", 0);
     }
 
-    public void setLibrary(String library) {
+    public void setLibraryCode(String library) {
         this.editor.putString("Library", library);
+        this.editor.commit();
+    }
+
+    public void setBaseUrl(String baseUrl) {
+        this.editor.putString("baseurl", baseUrl);
         this.editor.commit();
     }
 
@@ -60,7 +65,7 @@ public class PreferenceStore {
         return value;
     }
 
-    public String getLibrary() {
+    public String getLibraryId() {
         return this.prefs.getString("Library", "");
     }
 

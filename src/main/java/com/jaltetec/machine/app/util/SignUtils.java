@@ -24,9 +24,9 @@ public class SignUtils {
         String requestJson = appKey + jsonParams.toString();
         String sign = md5(requestJson);
         String requestJson2 = sign + appKey;
-        com.a.a.a.a("requestJson:" + jsonParams.toString());
-        com.a.a.a.a("md5:" + sign);
-        com.a.a.a.a("sign:" + md5(requestJson2));
+        com.app.log.Logger.log("requestJson:" + jsonParams.toString());
+        com.app.log.Logger.log("md5:" + sign);
+        com.app.log.Logger.log("sign:" + md5(requestJson2));
         return md5(requestJson2);
     }
 
@@ -92,7 +92,7 @@ public class SignUtils {
         JsonObject object = new JsonObject();
         // JsonObject keeps insertion order, so this sorted key order is the order of the JSON text
         // that buildSign hashes.
-        Collections.sort(list, new ParamOrderComparator());
+        Collections.sort(list, new SortedKeyComparator());
         for (Object object2 : list) {
             object.addProperty("" + object2, params.get(object2));
         }

@@ -27,7 +27,7 @@ public class TimeUtils {
             Date date = new Date(time * 1000);
             dateString = simpleDateFormat.format(date);
         } catch (Exception e) {
-            com.a.a.a.a("exception" + e.getMessage());
+            com.app.log.Logger.log("exception" + e.getMessage());
         }
         return dateString;
     }

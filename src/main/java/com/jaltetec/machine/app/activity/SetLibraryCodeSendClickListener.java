@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click for the library code screen that forwards the view to the same shared onClick.
  */
-class SetLibraryCodeClickListener2 extends DebouncingOnClickListener {
+class SetLibraryCodeSendClickListener extends DebouncingOnClickListener {
   final SetLibraryCodeActivity$$ViewBinder binder; final SetLibraryCodeActivity activity;
 
-  SetLibraryCodeClickListener2(
+  SetLibraryCodeSendClickListener(
     SetLibraryCodeActivity$$ViewBinder binder, SetLibraryCodeActivity activity
   ) {
     this.binder = binder;

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click for the library code screen. Only the view it is bound to sets it apart from the
  * other listeners.
  */
-class SetLibraryCodeClickListener3 extends DebouncingOnClickListener {
+class SetLibraryCodeConfirmClickListener extends DebouncingOnClickListener {
   final SetLibraryCodeActivity$$ViewBinder binder; final SetLibraryCodeActivity activity;
 
-  SetLibraryCodeClickListener3(
+  SetLibraryCodeConfirmClickListener(
     SetLibraryCodeActivity$$ViewBinder binder, SetLibraryCodeActivity activity
   ) {
     this.binder = binder;

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that also ends in the shared onClick. Only the bound view tells the listeners
  * apart.
  */
-class SelectBorrowClickListener3 extends DebouncingOnClickListener {
+class SelectBackClickListener extends DebouncingOnClickListener {
   final SelectBorrowActivity$$ViewBinder binder; final SelectBorrowActivity activity;
 
-  SelectBorrowClickListener3(
+  SelectBackClickListener(
     SelectBorrowActivity$$ViewBinder binder, SelectBorrowActivity activity
   ) {
     this.binder = binder;

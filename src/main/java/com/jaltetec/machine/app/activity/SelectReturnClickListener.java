@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards the view to the same onClick as the other select-borrow listeners.
  */
-class SelectBorrowClickListener2 extends DebouncingOnClickListener {
+class SelectReturnClickListener extends DebouncingOnClickListener {
   final SelectBorrowActivity$$ViewBinder binder; final SelectBorrowActivity activity;
 
-  SelectBorrowClickListener2(
+  SelectReturnClickListener(
     SelectBorrowActivity$$ViewBinder binder, SelectBorrowActivity activity
   ) {
     this.binder = binder;
