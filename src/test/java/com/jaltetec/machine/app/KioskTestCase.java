@@ -14,6 +14,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,15 @@ public abstract class KioskTestCase {
         server = LibraryServer.start();
         server.reset();
         FFApp.getInstance().getConfigStore().setBaseUrl(server.baseUrl());
+    }
+
+    /**
+     * ButterKnife's debounced clicks are enabled again by a task on the main looper; it runs
+     * here, before the looper is reset for the next test.
+     */
+    @After
+    public void finishPendingTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void setLibrary(String code, String name) {
@@ -63,13 +73,17 @@ public abstract class KioskTestCase {
     }
 
     /**
-     * The text of a view in a list row, after the list has laid its rows out.
+     * A view in a list row, after the list has laid its rows out.
      */
-    protected static String rowText(RecyclerView list, int row, int id) {
+    protected static View rowView(RecyclerView list, int row, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    protected static String rowText(RecyclerView list, int row, int id) {
+        return ((TextView) rowView(list, row, id)).getText().toString();
     }
 
     /**

@@ -42,11 +42,12 @@ public class PermissionHelper {
         }
         List<String> denied = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
-            if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        // An interrupted request answers with no permissions at all: nothing was granted.
+        if (permissions.length > 0 && denied.isEmpty()) {
             callback.onGranted(permissions);
         } else {
             callback.onDenied(denied.toArray(new String[0]));
