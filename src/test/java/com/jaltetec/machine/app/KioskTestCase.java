@@ -2,10 +2,13 @@ package com.jaltetec.machine.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import com.jaltetec.machine.app.activity.MainActivity;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -17,6 +20,7 @@ import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.LibraryServer;
@@ -49,6 +53,16 @@ public abstract class KioskTestCase {
     protected static void setLibrary(String code, String name) {
         FFApp.getInstance().getConfigStore().setLibraryCode(code);
         FFApp.getInstance().getConfigStore().setLibraryName(name);
+    }
+
+    /**
+     * Sets library 1001 up and opens a screen with a home screen button.
+     */
+    protected static <T extends Activity> T openFromHome(int button, Class<T> screen) {
+        setLibrary("1001", "晨光书屋朝阳馆");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(button).performClick();
+        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     /**

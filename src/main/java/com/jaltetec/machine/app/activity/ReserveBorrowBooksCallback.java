@@ -11,8 +11,8 @@ class ReserveBorrowBooksCallback implements RequestListener<ArrayList<Book>> {
   ReserveBorrowBooksCallback(ReserveBorrowActivity activity) {this.activity = activity;}
 
   /**
-   * Restarts the idle countdown, then replaces the list instead of appending to it, because the adapter is
-   * cleared before the new books go in.
+   * Restarts the idle countdown, then replaces the list instead of appending to it, because the
+   * adapter is cleared before the new books go in.
    */
   @Override
   public void onSuccess(ArrayList<Book> result) {

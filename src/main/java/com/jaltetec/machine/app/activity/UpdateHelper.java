@@ -1,7 +1,5 @@
 package com.jaltetec.machine.app.activity;
 
-import android.view.View;
-
 import com.jaltetec.machine.app.entity.AppVersion;
 import com.jaltetec.machine.app.popup.PromptListener;
 import com.jaltetec.machine.app.popup.PromptPopup;

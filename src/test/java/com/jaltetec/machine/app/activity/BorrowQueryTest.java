@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -13,22 +12,14 @@ import com.fancy.machine.R;
 import com.jaltetec.machine.app.KioskTestCase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class BorrowQueryTest extends KioskTestCase {
 
-    private BorrowQueryActivity openFromHome() {
-        setLibrary("1001", "晨光书屋朝阳馆");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.bt_2).performClick();
-        return Robolectric.buildActivity(BorrowQueryActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    }
-
     @Test
     public void aReadersRecordsAndARecordsEvents() {
-        BorrowQueryActivity screen = openFromHome();
+        BorrowQueryActivity screen = openFromHome(R.id.bt_2, BorrowQueryActivity.class);
         ((EditText) screen.findViewById(R.id.mobileEd)).setText("13900000002");
         screen.findViewById(R.id.bt_query).performClick();
         waitUntil(() -> screen.borrowAdapter.getItemCount() == 2);
@@ -53,7 +44,7 @@ public class BorrowQueryTest extends KioskTestCase {
 
     @Test
     public void aMalformedNumberIsRefusedWithoutARequest() {
-        BorrowQueryActivity screen = openFromHome();
+        BorrowQueryActivity screen = openFromHome(R.id.bt_2, BorrowQueryActivity.class);
         ((EditText) screen.findViewById(R.id.mobileEd)).setText("12345678901");
         screen.findViewById(R.id.bt_query).performClick();
         assertEquals("请输入正确的手机格式", ShadowToast.getTextOfLatestToast());

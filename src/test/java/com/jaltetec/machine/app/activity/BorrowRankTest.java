@@ -1,7 +1,6 @@
 package com.jaltetec.machine.app.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.fancy.machine.R;
 import com.jaltetec.machine.app.KioskTestCase;
@@ -10,17 +9,12 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class BorrowRankTest extends KioskTestCase {
 
     @Test
     public void headingCountAndRankingOfTheFamilies() {
-        setLibrary("1001", "晨光书屋朝阳馆");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.bt_3).performClick();
-        BorrowRankViewActivity screen = Robolectric.buildActivity(BorrowRankViewActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        BorrowRankViewActivity screen = openFromHome(R.id.bt_3, BorrowRankViewActivity.class);
 
         Calendar today = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
         int month = today.get(Calendar.MONTH) + 1;

@@ -2,7 +2,6 @@ package com.jaltetec.machine.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 
@@ -10,22 +9,14 @@ import com.fancy.machine.R;
 import com.jaltetec.machine.app.KioskTestCase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class BorrowViewTest extends KioskTestCase {
 
-    private BorrowViewActivity openFromHome() {
-        setLibrary("1001", "晨光书屋朝阳馆");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.bt_1).performClick();
-        return Robolectric.buildActivity(BorrowViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    }
-
     @Test
     public void checkedStatusesListTheLibrarysRecordsInThem() {
-        BorrowViewActivity screen = openFromHome();
+        BorrowViewActivity screen = openFromHome(R.id.bt_1, BorrowViewActivity.class);
         ((CheckBox) screen.findViewById(R.id.advance)).setChecked(true);
         ((CheckBox) screen.findViewById(R.id.borrowed)).setChecked(true);
         screen.findViewById(R.id.query).performClick();
@@ -50,7 +41,7 @@ public class BorrowViewTest extends KioskTestCase {
 
     @Test
     public void nothingCheckedAsksForAFilterAndSendsNothing() {
-        BorrowViewActivity screen = openFromHome();
+        BorrowViewActivity screen = openFromHome(R.id.bt_1, BorrowViewActivity.class);
         screen.findViewById(R.id.query).performClick();
         assertEquals("请选择筛选条件", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
