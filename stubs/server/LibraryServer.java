@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 
 /**
  * Stand-in for the library backend server, which can't be had here. It listens on the loopback
@@ -173,12 +174,7 @@ public class LibraryServer {
             case "app/scan/offline/getLibraryBorrowCaseRecord":
                 return bean(records(form.get("libraryId"), form.get("status"), form.get("mobile")), "");
             case "app/scan/offline/getCaseEventByCaseSysNo":
-                Case found = null;
-                for (Case c : state.cases) {
-                    if (c.caseSysNo.equals(form.get("caseSysNo"))) {
-                        found = c;
-                    }
-                }
+                Case found = first(state.cases, c -> c.caseSysNo.equals(form.get("caseSysNo")));
                 return found == null ? bean(null, "借阅记录不存在") : bean(found.events, "");
             case "statisticalreport/borrowed":
                 return signed(form, time, sign) ? result("OK", "", rank()) : result("SIGN_ERROR", "签名校验失败", null);
@@ -389,22 +385,21 @@ public class LibraryServer {
         return rows;
     }
 
-    private Library library(String sysNo) {
-        for (Library library : state.libraries) {
-            if (library.sysNo.equals(sysNo)) {
-                return library;
+    private static <T> T first(List<T> items, Predicate<T> match) {
+        for (T item : items) {
+            if (match.test(item)) {
+                return item;
             }
         }
         return null;
     }
 
+    private Library library(String sysNo) {
+        return first(state.libraries, library -> library.sysNo.equals(sysNo));
+    }
+
     private Reader reader(String fancyId, String babyId) {
-        for (Reader reader : state.readers) {
-            if (reader.fancyID.equals(fancyId) || reader.babyId.equals(babyId)) {
-                return reader;
-            }
-        }
-        return null;
+        return first(state.readers, reader -> reader.fancyID.equals(fancyId) || reader.babyId.equals(babyId));
     }
 
     private Reader readerByCheck(String userData) {
@@ -412,21 +407,11 @@ public class LibraryServer {
     }
 
     private Book book(String bookSysNo) {
-        for (Book book : state.books) {
-            if (book.bookSysNo.equals(bookSysNo)) {
-                return book;
-            }
-        }
-        return null;
+        return first(state.books, book -> book.bookSysNo.equals(bookSysNo));
     }
 
     private Book bookByCode(String code, String libraryId) {
-        for (Book book : state.books) {
-            if (book.isbn.equals(code) && book.libraryId.equals(libraryId)) {
-                return book;
-            }
-        }
-        return null;
+        return first(state.books, book -> book.isbn.equals(code) && book.libraryId.equals(libraryId));
     }
 
     private static SimpleDateFormat dateFormat() {
