@@ -3,6 +3,7 @@ package com.jaltetec.machine.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.LibraryServer;
 
@@ -84,6 +86,15 @@ public abstract class KioskTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until that many requests have shown their loading dialog and closed it again, which
+     * happens after their replies are handled.
+     */
+    protected static void waitForReplies(int requests) {
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() == requests
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /**

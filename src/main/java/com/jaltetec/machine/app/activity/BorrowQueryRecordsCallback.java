@@ -12,7 +12,8 @@ class BorrowQueryRecordsCallback implements RequestListener<List<BorrowRecord>> 
 
   @Override
   public void onSuccess(List<BorrowRecord> result) {
-// Appends to the existing rows without clearing them first, unlike the reserve-borrow list.
+// Replaces the rows, so a reply to an earlier tap that arrives as well is not listed twice.
+activity.borrowAdapter.clear();
 activity.borrowAdapter.addItems(result);
   }
 

@@ -12,7 +12,9 @@ class BorrowViewRecordsCallback implements ResultConsumer<List<BorrowRecord>> {
 
   @Override
   public void onSuccess(List<BorrowRecord> result) {
-// Appends to the adapter without clearing. This consumer has no failure or cancel handling.
+// Replaces the rows, so a reply to an earlier tap is not listed twice. This consumer has no
+// failure or cancel handling.
+activity.viewAdapter.clear();
 activity.viewAdapter.addItems(result);
   }
 }

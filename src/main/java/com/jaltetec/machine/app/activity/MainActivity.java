@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
      * dialog open and shows a toast.
      */
     final void verifyPassword(String password) {
-        if ("123456".equals(password)) {
+        if (FFApp.getInstance().getConfigStore().getPassword().equals(password)) {
             passwordDialog.dismiss();
             openSettings();
         } else {

@@ -48,7 +48,8 @@ public class SelectBorrowActivity extends CountdownActivity {
     }
 
     /**
-     * This is set each time initViews runs, so it points to the most recently created instance.
+     * This is set each time initViews runs, so it points to the most recently created instance
+     * until that one is destroyed.
      */
     protected static SelectBorrowActivity instance;
     @Override
@@ -63,6 +64,15 @@ public class SelectBorrowActivity extends CountdownActivity {
             txtUserLibrary.setText("图书馆:"+ FFApp.getInstance().getConfigStore().getLibraryName());
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A finished menu is not kept reachable.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

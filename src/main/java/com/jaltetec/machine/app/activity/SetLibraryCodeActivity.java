@@ -73,9 +73,8 @@ public class SetLibraryCodeActivity extends BaseActivity {
                 }
 
                 break;
-            // The values are saved only once savedLibraryName holds a value. The code saved is the
-            // last one passed to checkLibraryCode, which may differ from the current text. The
-            // screen finishes either way.
+            // The values are saved only once the last code passed to checkLibraryCode has been
+            // found, which may differ from the current text. The screen finishes either way.
             case R.id.send_code_btn:
                 if (savedLibraryName != null) {
                     FFApp.getInstance().getConfigStore().setLibraryName(savedLibraryName);
@@ -91,8 +90,10 @@ public class SetLibraryCodeActivity extends BaseActivity {
     private void checkLibraryCode(String code) {
         Log.d("LibrayDetail", "===5361753=======" + code);
         // The code is recorded before the request, so a later save uses exactly the code that was
-        // checked.
+        // checked. The name of an earlier check is dropped, so only a code whose check succeeds
+        // is saved with its name.
         pendingLibraryCode = code;
+        savedLibraryName = null;
         HttpMethods.getInstance().checkLibrary(new CallbackSubscriber<>(new SetLibraryDetailCallback(SetLibraryCodeActivity.this), SetLibraryCodeActivity.this), code); // 用于检查存在
     }
 

@@ -22,8 +22,9 @@ public class BorrowQueryDialog extends Dialog {
 
     Activity activity;
 
-    protected BorrowQueryDialog() {
-        super(null);
+    protected BorrowQueryDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
     @Override
@@ -48,7 +49,7 @@ public class BorrowQueryDialog extends Dialog {
 
         recycleView.setLayoutManager(layoutManager);
 
-        // BorrowQueryAdapter.convert is empty, so each row shows the item layout as inflated.
+        // BorrowQueryAdapter.bindItem is empty, so each row shows the item layout as inflated.
         recycleView.setAdapter(new BorrowQueryAdapter(this,activity,R.layout.activity_borrow_rank_view_tem,list));
         this.setCancelable(true);
     }

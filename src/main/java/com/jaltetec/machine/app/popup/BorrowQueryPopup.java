@@ -57,9 +57,13 @@ public class BorrowQueryPopup extends DimPopupWindow {
 
     @Override
     public void toggle() {
-        // super.toggle() dims the activity before the popup is shown centred on anchorView.
+        // super.toggle() dims the activity before the popup is shown centred on anchorView, or
+        // closes the popup when it is already showing.
+        boolean showing = this.isShowing();
         super.toggle();
-        this.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+        if (!showing) {
+            this.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+        }
 
     }
 

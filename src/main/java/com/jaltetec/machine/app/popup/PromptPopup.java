@@ -54,8 +54,11 @@ public class PromptPopup extends DimPopupWindow {
 
     @Override
     public void toggle() {
+        boolean showing = this.isShowing();
         super.toggle();
-        this.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+        if (!showing) {
+            this.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+        }
     }
 
     /**

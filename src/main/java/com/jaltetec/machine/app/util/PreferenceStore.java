@@ -76,4 +76,11 @@ public class PreferenceStore {
     public String getPhone() {
         return this.prefs.getString("Phone", "");
     }
+
+    /**
+     * The settings password of this machine; "123456" until the device is given its own.
+     */
+    public String getPassword() {
+        return this.prefs.getString("password", "123456");
+    }
 }

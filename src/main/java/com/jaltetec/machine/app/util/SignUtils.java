@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -78,7 +79,11 @@ public class SignUtils {
         }
         List<Object> sortedKeys = new ArrayList<>(orderMap.keySet());
         Collections.sort(sortedKeys, new SortedKeyComparator());
-        return orderMap;
+        Map<String, String> sortedMap = new LinkedHashMap<>();
+        for (Object k : sortedKeys) {
+            sortedMap.put(String.valueOf(k), orderMap.get(k));
+        }
+        return sortedMap;
     }
 
 

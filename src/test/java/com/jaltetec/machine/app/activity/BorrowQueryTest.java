@@ -43,6 +43,16 @@ public class BorrowQueryTest extends KioskTestCase {
     }
 
     @Test
+    public void aSecondTapBeforeTheReplyListsTheRecordsOnce() {
+        BorrowQueryActivity screen = openFromHome(R.id.bt_2, BorrowQueryActivity.class);
+        ((EditText) screen.findViewById(R.id.mobileEd)).setText("13900000002");
+        screen.findViewById(R.id.bt_query).performClick();
+        screen.findViewById(R.id.bt_query).performClick();
+        waitForReplies(2);
+        assertEquals(2, screen.borrowAdapter.getItemCount());
+    }
+
+    @Test
     public void aMalformedNumberIsRefusedWithoutARequest() {
         BorrowQueryActivity screen = openFromHome(R.id.bt_2, BorrowQueryActivity.class);
         ((EditText) screen.findViewById(R.id.mobileEd)).setText("12345678901");

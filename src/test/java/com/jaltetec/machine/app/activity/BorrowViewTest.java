@@ -40,6 +40,16 @@ public class BorrowViewTest extends KioskTestCase {
     }
 
     @Test
+    public void aSecondTapBeforeTheReplyListsTheRecordsOnce() {
+        BorrowViewActivity screen = openFromHome(R.id.bt_1, BorrowViewActivity.class);
+        ((CheckBox) screen.findViewById(R.id.borrowing)).setChecked(true);
+        screen.findViewById(R.id.query).performClick();
+        screen.findViewById(R.id.query).performClick();
+        waitForReplies(2);
+        assertEquals(1, screen.viewAdapter.getItemCount());
+    }
+
+    @Test
     public void nothingCheckedAsksForAFilterAndSendsNothing() {
         BorrowViewActivity screen = openFromHome(R.id.bt_1, BorrowViewActivity.class);
         screen.findViewById(R.id.query).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.jaltetec.machine.app.dialog.PWDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +51,23 @@ public class SettingsTest extends KioskTestCase {
     }
 
     @Test
+    public void aPasswordGivenToTheDeviceReplacesTheDefault() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dqc_config", Context.MODE_PRIVATE)
+                .edit().putString("password", "802417").commit();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.goto_setting_btn).performClick();
+        home.findViewById(R.id.goto_setting_btn).performClick();
+        PWDialog dialog = (PWDialog) ShadowDialog.getLatestDialog();
+
+        dialog.pwEt.setText("123456");
+        dialog.findViewById(R.id.send_pw_btn).performClick();
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        dialog.pwEt.setText("802417");
+        dialog.findViewById(R.id.send_pw_btn).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void libraryCodeIsCheckedWithTheServerAndSaved() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SetLibraryCodeActivity screen = open(SetLibraryCodeActivity.class, settings, R.id.txt_library);
@@ -76,6 +95,23 @@ public class SettingsTest extends KioskTestCase {
         ((EditText) again.findViewById(R.id.library_code_ed)).setText("1001");
         again.findViewById(R.id.library_code_confirm_btn).performClick();
         assertEquals("该管代码已配置", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCodeThatFailsItsCheckIsNotSavedWithAnEarlierName() {
+        SetLibraryCodeActivity screen = Robolectric.buildActivity(SetLibraryCodeActivity.class).setup().get();
+        EditText code = screen.findViewById(R.id.library_code_ed);
+        code.setText("1001");
+        screen.findViewById(R.id.library_code_confirm_btn).performClick();
+        waitUntil(() -> screen.savedLibraryName != null);
+        code.setText("9999");
+        screen.findViewById(R.id.library_code_confirm_btn).performClick();
+        waitUntil(() -> "图书馆编码不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        screen.findViewById(R.id.send_code_btn).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals("", FFApp.getInstance().getConfigStore().getLibraryId());
+        assertEquals("", FFApp.getInstance().getConfigStore().getLibraryName());
     }
 
     @Test
