@@ -18,7 +18,7 @@ class AppVersionCallback implements ResultConsumer<AppVersion> {
     public void onSuccess(AppVersion result) {
         if (!CommonUtils.getVersionName().equals(result.getVersion())) {
             activity.updateHelper = new UpdateHelper(activity, result);
-            activity.runOnUiThread(new RefreshRunnable(this));
+            activity.runOnUiThread(new UpdatePromptRunnable(this));
         }
     }
 }

@@ -60,7 +60,7 @@ public class BorrowQueryActivity extends BaseActivity {
         // The adapter is given this list, so the list must exist before the adapter is built.
         records = new ArrayList<>();
         borrowAdapter = new BorrowQueryAdapter(this, records);
-        borrowAdapter.setDetailListener(new BorrowQueryStringCallback(this));
+        borrowAdapter.setDetailListener(new BorrowQueryDetailClickListener(this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -18,7 +18,7 @@ public class SetLibraryCodeActivity$$ViewBinder<T extends SetLibraryCodeActivity
     view = finder.findRequiredView(source, R.id.back_btn, "field 'backBtn' and method 'onClick'");
     target.backBtn = finder.castView(view, R.id.back_btn, "field 'backBtn'");
     view.setOnClickListener(
-      new SetLibraryCodeClickListener(this, target));
+      new SetLibraryCodeBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.library_code_ed, "field 'libraryCodeEd'");
     target.libraryCodeEd = finder.castView(view, R.id.library_code_ed, "field 'libraryCodeEd'");
     view = finder.findRequiredView(source, R.id.library_name_txt, "field 'libraryNameTxt'");

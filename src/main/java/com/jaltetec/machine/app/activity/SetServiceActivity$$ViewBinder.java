@@ -20,11 +20,11 @@ public class SetServiceActivity$$ViewBinder<T extends SetServiceActivity> implem
     target.backBtn = finder.castView(view, R.id.back_btn, "field 'backBtn'");
     // Both buttons end in the same onClick, which switches on the view id, so the two listener
     // classes differ only in which view they sit on.
-    view.setOnClickListener(new SetServiceClickListener(this, target));
+    view.setOnClickListener(new SetServiceBackClickListener(this, target));
     target.serviceAddressEd = finder.castView(finder.findRequiredView(source, R.id.service_address_ed, "field 'serviceAddressEd'"), R.id.service_address_ed, "field 'serviceAddressEd'");
     view = finder.findRequiredView(source, R.id.save_btn, "field 'saveBtn' and method 'onClick'");
     target.saveBtn = finder.castView(view, R.id.save_btn, "field 'saveBtn'");
-    view.setOnClickListener(new SetServiceClickListener2(this, target));
+    view.setOnClickListener(new SetServiceSaveClickListener(this, target));
   }
 
   /**

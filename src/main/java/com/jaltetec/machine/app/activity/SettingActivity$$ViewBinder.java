@@ -17,9 +17,9 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
   public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.txt_library, "method 'onClick'");
-    view.setOnClickListener(new SettingClickListener(this, target));
+    view.setOnClickListener(new SettingLibraryClickListener(this, target));
     view = finder.findRequiredView(source, R.id.txt_service, "method 'onClick'");
-    view.setOnClickListener(new SettingClickListener2(this, target));
+    view.setOnClickListener(new SettingServiceClickListener(this, target));
   }
 
   @Override

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click for the library entry. onClick matches txt_library and opens the library code
  * screen.
  */
-class SettingClickListener extends DebouncingOnClickListener {
+class SettingLibraryClickListener extends DebouncingOnClickListener {
   final SettingActivity$$ViewBinder binder; final SettingActivity activity;
 
-  SettingClickListener(
+  SettingLibraryClickListener(
     SettingActivity$$ViewBinder binder, SettingActivity activity
   ) {
     this.binder = binder;

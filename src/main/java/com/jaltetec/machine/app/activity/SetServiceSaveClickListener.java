@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced save button click. onClick sees the save id and runs the empty-address check.
  */
-class SetServiceClickListener2 extends DebouncingOnClickListener {
+class SetServiceSaveClickListener extends DebouncingOnClickListener {
   final SetServiceActivity$$ViewBinder binder; final SetServiceActivity activity;
 
-  SetServiceClickListener2(
+  SetServiceSaveClickListener(
     SetServiceActivity$$ViewBinder binder, SetServiceActivity activity
   ) {
     this.binder = binder;

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click for the library code screen. The tapped view goes to onClick, which switches on
  * its id.
  */
-class SetLibraryCodeClickListener extends DebouncingOnClickListener {
+class SetLibraryCodeBackClickListener extends DebouncingOnClickListener {
   final SetLibraryCodeActivity$$ViewBinder binder; final SetLibraryCodeActivity activity;
 
-  SetLibraryCodeClickListener(
+  SetLibraryCodeBackClickListener(
     SetLibraryCodeActivity$$ViewBinder binder, SetLibraryCodeActivity activity
   ) {
     this.binder = binder;

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click for the service entry. onClick matches txt_service and opens the service address
  * screen.
  */
-class SettingClickListener2 extends DebouncingOnClickListener {
+class SettingServiceClickListener extends DebouncingOnClickListener {
   final SettingActivity$$ViewBinder binder; final SettingActivity activity;
 
-  SettingClickListener2(
+  SettingServiceClickListener(
     SettingActivity$$ViewBinder binder, SettingActivity activity
   ) {
     this.binder = binder;

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced back button click. onClick sees the back id and finishes the screen.
  */
-class SetServiceClickListener extends DebouncingOnClickListener {
+class SetServiceBackClickListener extends DebouncingOnClickListener {
   final SetServiceActivity$$ViewBinder binder; final SetServiceActivity activity;
 
-  SetServiceClickListener(
+  SetServiceBackClickListener(
     SetServiceActivity$$ViewBinder binder, SetServiceActivity activity
   ) {
     this.binder = binder;
