@@ -23,7 +23,7 @@ try {
             // text.
             if (countBean.getCode().equals("OK")) {
                 // the displayed count is the server count plus the activity's offset
-                String countStr = "目前已经有" + (countBean.getResult() + activity.refreshInterval) + "位家长共同加入晨光书屋，为“全民阅读”贡献力量";
+                String countStr = "目前已经有" + (countBean.getResult() + activity.userCountOffset) + "位家长共同加入晨光书屋，为“全民阅读”贡献力量";
                 activity.userCount.setText(countStr);
             }
         } catch (Exception e) {

@@ -42,9 +42,9 @@ public class BorrowRankViewActivity extends BaseActivity {
     int day = 0;
     int month = 0;
     /**
-     * Five minutes in milliseconds: 5 × 60 × 1000 = 300000.
+     * Added to the server's user count in the label.
      */
-    int refreshInterval = 5 * 60 * 1000;
+    int userCountOffset = 300000;
 
     @Override
     protected int getLayoutId() {

@@ -16,11 +16,11 @@ class BorrowRecordDetailCallback implements ResultConsumer<List<BorrowRecordDeta
 // Logs the whole list through its string form before showing it.
 com.app.log.Logger.log("getBorrowDetail", "=====getBorrowDetail===" + result);
         // the popup is created lazily on the first result
-        if (activity.dataLoader == null) {
-            activity.dataLoader = new BorrowQueryPopup(activity, activity.recycleView);
+        if (activity.detailPopup == null) {
+            activity.detailPopup = new BorrowQueryPopup(activity, activity.recycleView);
         }
         // Later results reuse the one popup. Its items are replaced before each toggle.
-        activity.dataLoader.setItems(result);
-        activity.dataLoader.toggle();
+        activity.detailPopup.setItems(result);
+        activity.detailPopup.toggle();
   }
 }

@@ -111,9 +111,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
         adapter = new BookBorrowAdapter(this, isReserve, bookList);
         lvBorrow.setAdapter(adapter);
         loadReserveList();
-        // startCountdown only prepares a non-cancelable AlertDialog.Builder; it does not start any
-        // ticking.
-        startCountdown();
+        createDialogBuilder();
 
     }
 
@@ -196,7 +194,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
         txtHint.setText(message);
         txtHint.postDelayed(new BorrowHintRunnable(this), 5000);
         showPrompt(message + "\nISBN:" + ISBN);
-        adapter.markReturned(ISBN);
+        adapter.markCompleted(ISBN);
     }
 
     /**
@@ -215,7 +213,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
         dialog.toggle();
     }
 
-    private void startCountdown() {
+    private void createDialogBuilder() {
         dialogBuilder = new AlertDialog.Builder(this).setCancelable(false);
     }
 
@@ -297,7 +295,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
         txtHint.setText(message);
         txtHint.postDelayed(new ReturnHintRunnable(this), 5000);
         showPrompt("图书归还成功" + "\nISBN：" + ISBN);
-        adapter.markReturned(ISBN);
+        adapter.markCompleted(ISBN);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.jaltetec.machine.app.entity.ReturnDetail;
 class ReturnDetailCallback implements ResultConsumer<ReturnDetail> {
   final ReserveBorrowActivity activity; final String barcode;
 
-  ReturnDetailCallback(ReserveBorrowActivity activity, String s) {this.activity = activity;barcode = s;}
+  ReturnDetailCallback(ReserveBorrowActivity activity, String barcode) {this.activity = activity;this.barcode = barcode;}
   @Override
   public void onSuccess(ReturnDetail result) {
 // Only the exact status "true" shows the return result for this barcode. Any other status shows a

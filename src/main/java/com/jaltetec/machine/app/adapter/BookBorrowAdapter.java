@@ -11,11 +11,11 @@ import java.util.List;
 
 public class BookBorrowAdapter extends BaseListAdapter<Book> {
 
-    boolean borrowMode;
+    boolean returnMode;
 
-    public BookBorrowAdapter(Context context,boolean borrowMode, List<Book> items) {
+    public BookBorrowAdapter(Context context,boolean returnMode, List<Book> items) {
         super(context, R.layout.adapter_borrow_item, items);
-        this.borrowMode = borrowMode;
+        this.returnMode = returnMode;
 
     }
 
@@ -32,10 +32,10 @@ public class BookBorrowAdapter extends BaseListAdapter<Book> {
         TextView txt_borrow_time =(TextView) holder.findView(R.id.txt_borrow_time);
         TextView txt_book_state = (TextView) holder.findView(R.id.txt_book_state);
 
-        // In borrowMode, "-1" shows one status, any other non-empty value shows that many overdue
+        // In returnMode, "-1" shows one status, any other non-empty value shows that many overdue
         // days, and an empty or null value shows a third. The time column then shows the expected
         // return date instead of the reserve expiry.
-        if(borrowMode){
+        if(returnMode){
             if(!TextUtils.isEmpty(item.getOverdueDays())){
                 if(item.getOverdueDays().equals("-1")){
                     txt_book_state.setText("归还成功");
@@ -59,7 +59,7 @@ public class BookBorrowAdapter extends BaseListAdapter<Book> {
     }
 
     // "-1" marks the operation on the matching book as completed
-    public  void markReturned(final String isbn){
+    public  void markCompleted(final String isbn){
         // Isbn must not be null. Only the first book with that ISBN changes; later duplicates keep
         // their state.
         for(int i=0;i<items.size();i++){

@@ -21,9 +21,9 @@ public class BorrowQueryAdapter extends BaseListAdapter<BorrowRecord> {
 
     OnDetailClickListener detailListener;
 
-    public BorrowQueryAdapter(Context cotext, List<BorrowRecord> items) {
-        super(cotext, R.layout.activity_borrow_query_item, items);
-        this.context = cotext;
+    public BorrowQueryAdapter(Context context, List<BorrowRecord> items) {
+        super(context, R.layout.activity_borrow_query_item, items);
+        this.context = context;
     }
 
     /**

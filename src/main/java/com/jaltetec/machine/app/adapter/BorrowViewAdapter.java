@@ -19,10 +19,10 @@ public class BorrowViewAdapter extends BaseListAdapter<BorrowRecord> {
     Context context;
     OnBorrowViewListener listener;
 
-    public BorrowViewAdapter(Context cotext, List<BorrowRecord> items) {
-        super(cotext, R.layout.activity_borrow_view_item, items);
+    public BorrowViewAdapter(Context context, List<BorrowRecord> items) {
+        super(context, R.layout.activity_borrow_view_item, items);
         // Kept here because the base class context field is private.
-        this.context = cotext;
+        this.context = context;
     }
 
     public void setListener(OnBorrowViewListener listener) {

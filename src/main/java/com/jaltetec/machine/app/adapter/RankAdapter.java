@@ -10,8 +10,8 @@ import java.util.List;
 
 public class RankAdapter extends BaseListAdapter<BorrowRankDataBean> {
 
-    public RankAdapter(Context cotext, List<BorrowRankDataBean> items) {
-        super(cotext, R.layout.activity_borrow_rank_view_tem, items);
+    public RankAdapter(Context context, List<BorrowRankDataBean> items) {
+        super(context, R.layout.activity_borrow_rank_view_tem, items);
     }
 
     /**

@@ -7,8 +7,8 @@ import android.widget.PopupWindow;
 public class DimPopupWindow extends PopupWindow {
     Activity activity;
 
-    public DimPopupWindow(Activity mActivity) {
-        activity = mActivity;
+    public DimPopupWindow(Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -24,11 +24,11 @@ public class SignUtils {
         String appKey = "c/eliXowTzv0YOcRatpLfw==";
         String requestJson = appKey + jsonParams.toString();
         String sign = md5(requestJson);
-        String requestJson2 = sign + appKey;
+        String saltedSign = sign + appKey;
         com.app.log.Logger.log("requestJson:" + jsonParams.toString());
         com.app.log.Logger.log("md5:" + sign);
-        com.app.log.Logger.log("sign:" + md5(requestJson2));
-        return md5(requestJson2);
+        com.app.log.Logger.log("sign:" + md5(saltedSign));
+        return md5(saltedSign);
     }
 
     /**
@@ -98,8 +98,8 @@ public class SignUtils {
         // JsonObject keeps insertion order, so this sorted key order is the order of the JSON text
         // that buildSign hashes.
         Collections.sort(list, new SortedKeyComparator());
-        for (Object object2 : list) {
-            object.addProperty("" + object2, params.get(object2));
+        for (Object key : list) {
+            object.addProperty("" + key, params.get(key));
         }
 
         Log.i("TAG", object.toString());
