@@ -3,8 +3,6 @@ package com.jaltetec.machine.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,12 +34,12 @@ public abstract  class BaseActivity extends Activity implements RequestTag {
      * listeners already set.
      */
     private void initToolbar(){
-        toolbar = (LinearLayout)findViewById(R.id.toolbar_root);
+        toolbar = findViewById(R.id.toolbar_root);
         // Layouts without toolbar_root are allowed; they only log, and setToolbarTitle then does
         // nothing.
         if(toolbar!=null){
-            ((ImageView)toolbar.findViewById(R.id.toolbar_back)).setOnClickListener(new BackClickListener(this));
-            ((Button)toolbar.findViewById(R.id.toolbar_homeback)).setOnClickListener(new HomeClickListener(this));
+            toolbar.findViewById(R.id.toolbar_back).setOnClickListener(new BackClickListener(this));
+            toolbar.findViewById(R.id.toolbar_homeback).setOnClickListener(new HomeClickListener(this));
         }else{
             Logger.log("toolbar_root","===toolbar_root===");
         }

@@ -18,7 +18,7 @@ class BorrowRankCountCallback implements ResultConsumer<Response<ResponseBody>> 
 // A parse failure, a null bean or a null code all land in the catch, which leaves the label as it
 // was.
 try {
-            UserCountDataBean countBean = (UserCountDataBean) CommonUtils.fromJson(CommonUtils.readResponseBody(result), UserCountDataBean.class);
+            UserCountDataBean countBean = CommonUtils.fromJson(CommonUtils.readResponseBody(result), UserCountDataBean.class);
             // Only a code of exactly "OK" updates the label. Any other code keeps the previous
             // text.
             if (countBean.getCode().equals("OK")) {

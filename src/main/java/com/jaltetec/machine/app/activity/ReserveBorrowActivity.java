@@ -190,7 +190,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
     final void showBorrowResult(String ISBN, long endTimeLong) {
         // 显示归还日期
         String dateString = TimeUtils.formatTimestamp(endTimeLong / 1000L, "yyyy-MM-dd");
-        String message = "借书" + ( "成功，请在" + dateString + "归还");
+        String message = "借书成功，请在" + dateString + "归还";
         txtHint.setText(message);
         txtHint.postDelayed(new BorrowHintRunnable(this), 5000);
         showPrompt(message + "\nISBN:" + ISBN);

@@ -78,8 +78,7 @@ public  abstract  class BaseListAdapter<T> extends  com.andview.refreshview.recy
 
     public void clear(){
         if(items!=null){
-            // Removing the list from itself empties it.
-            items.removeAll(items);
+            items.clear();
         }
         notifyDataSetChanged();
     }

@@ -29,8 +29,8 @@ public class BookBorrowAdapter extends BaseListAdapter<Book> {
                 setText("" + (position + 1));
         ((TextView) holder.findView(R.id.txt_code)).setText("" + item.getIsbn());
         ((TextView) holder.findView(R.id.txt_book_name)).setText("" + item.getBookName());
-        TextView txt_borrow_time =(TextView) holder.findView(R.id.txt_borrow_time);
-        TextView txt_book_state = (TextView) holder.findView(R.id.txt_book_state);
+        TextView txt_borrow_time = holder.findView(R.id.txt_borrow_time);
+        TextView txt_book_state = holder.findView(R.id.txt_book_state);
 
         // In returnMode, "-1" shows one status, any other non-empty value shows that many overdue
         // days, and an empty or null value shows a third. The time column then shows the expected

@@ -1,7 +1,6 @@
 package com.jaltetec.machine.app.adapter;
 
 import android.content.Context;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -48,11 +47,10 @@ public class BorrowQueryAdapter extends BaseListAdapter<BorrowRecord> {
         ((TextView) holder.findView(R.id.txt_borrow_time)).
                 setText(CommonUtils.getBorrowStatus(item.getBorrowingStatus()));
 
-        TextView time = (TextView) holder.findView(R.id.time);
         ((TextView) holder.findView(R.id.operation_time)).
                 setText(item.getBorrowingTime());
 
-        ((Button) holder.findView(R.id.detail)).setOnClickListener(new
+        holder.findView(R.id.detail).setOnClickListener(new
                 DetailClickListener(BorrowQueryAdapter.this,item));
 
     }

@@ -45,7 +45,6 @@ public class BorrowViewAdapter extends BaseListAdapter<BorrowRecord> {
         ((TextView) holder.findView(R.id.txt_borrow_time)).
                 setText(CommonUtils.getBorrowStatus(item.getBorrowingStatus()));
 
-        TextView time = (TextView) holder.findView(R.id.time);
 
     }
 

@@ -9,13 +9,10 @@ import android.view.ViewGroup;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
 
-    private View itemView;
-
     private SparseArray<View> views = new SparseArray<>();
 
     public ViewHolder(View view) {
         super(view);
-        this.itemView = view;
     }
 
     public  static  ViewHolder create(Context context,ViewGroup parent ,int layoutRes){

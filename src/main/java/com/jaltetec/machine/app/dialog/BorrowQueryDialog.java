@@ -33,7 +33,6 @@ public class BorrowQueryDialog extends Dialog {
         setContentView(R.layout.dialog_borrow_query);
         // Bind after setContentView so ButterKnife can find recycleView in the content view.
         ButterKnife.bind(this);
-        getWindow();
 
 
         // Fills the list with ten placeholder rows, "0" through "9".

@@ -49,7 +49,7 @@ public class HttpMethods {
         okHttpBuilder = new OkHttpClient().newBuilder();
         okHttpBuilder.addInterceptor(new HeaderInterceptor());
         Https.setClientHttps(okHttpBuilder);
-        okHttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS).build();
+        okHttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         // Must come after okHttpBuilder is configured, since getRetrofit builds the client from
         // it.
         retrofit = getRetrofit();

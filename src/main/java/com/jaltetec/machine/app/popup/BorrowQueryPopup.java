@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BorrowQueryPopup extends DimPopupWindow {
-    Activity activity2;
     View contentView = null;
     View anchorView;
     RecyclerView recyclerView;
@@ -29,13 +28,12 @@ public class BorrowQueryPopup extends DimPopupWindow {
      */
     public BorrowQueryPopup(Activity activity, View anchorView) {
         super(activity);
-        this.activity2 = activity;
         this.anchorView = anchorView;
         // This list is shared with the adapter; replace its contents only through setItems.
         this.items = new ArrayList<BorrowRecordDetail>();
 
         this.contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_borrow_query, (ViewGroup) anchorView, false);
-        this.recyclerView = (RecyclerView) this.contentView.findViewById(R.id.recycleView);
+        this.recyclerView = this.contentView.findViewById(R.id.recycleView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(layoutManager);

@@ -24,20 +24,18 @@ public class PromptPopup extends DimPopupWindow {
 
     PromptListener listener;
     View anchorView;
-    public  Activity activity3;
 
     public PromptPopup(Activity activity, View anchorView) {
         super(activity);
-        this.activity3 = activity;
         this.anchorView = anchorView;
 
         // anchorView must be a ViewGroup; it is only used as the parent for inflation.
         this.contentView = LayoutInflater.from(activity).inflate(R.layout.popuwindow_prompt_text, (ViewGroup) anchorView, false);
 
-        this.confirmButton = (Button) this.contentView.findViewById(R.id.confirm);
-        this.titleView = (TextView) this.contentView.findViewById(R.id.title);
-        this.messageView = (TextView) this.contentView.findViewById(R.id.content);
-        this.cancelView = (ImageView) this.contentView.findViewById(R.id.cancel);
+        this.confirmButton = this.contentView.findViewById(R.id.confirm);
+        this.titleView = this.contentView.findViewById(R.id.title);
+        this.messageView = this.contentView.findViewById(R.id.content);
+        this.cancelView = this.contentView.findViewById(R.id.cancel);
         this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
         this.cancelView.setOnClickListener(new CancelClickListener(this));
 
