@@ -1,5 +1,6 @@
 package com.jaltetec.machine.app.activity;
 
+import com.app.log.Logger;
 import com.jaltetec.machine.app.base.ResultConsumer;
 import com.jaltetec.machine.app.entity.BorrowRecordDetail;
 import com.jaltetec.machine.app.popup.BorrowQueryPopup;
@@ -14,7 +15,7 @@ class BorrowRecordDetailCallback implements ResultConsumer<List<BorrowRecordDeta
   @Override
   public void onSuccess(List<BorrowRecordDetail> result) {
 // Logs the whole list through its string form before showing it.
-com.app.log.Logger.log("getBorrowDetail", "=====getBorrowDetail===" + result);
+Logger.log("getBorrowDetail", "=====getBorrowDetail===" + result);
         // the popup is created lazily on the first result
         if (activity.detailPopup == null) {
             activity.detailPopup = new BorrowQueryPopup(activity, activity.recycleView);

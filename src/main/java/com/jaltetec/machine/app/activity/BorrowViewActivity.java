@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.app.log.Logger;
 import com.fancy.machine.R;
 import com.jaltetec.machine.app.BaseActivity;
 import com.jaltetec.machine.app.FFApp;
@@ -106,7 +107,7 @@ public class BorrowViewActivity extends BaseActivity {
 
                 String queryType = queryBuilder.toString();
 
-                com.app.log.Logger.log("getAllBorrow", "======queryStaus==" + queryType);
+                Logger.log("getAllBorrow", "======queryStaus==" + queryType);
                 // An empty string means no box was checked and no request is sent. Otherwise the
                 // trailing comma is dropped, so "1,8192," becomes "1,8192".
                 if (!TextUtils.isEmpty(queryType)) {

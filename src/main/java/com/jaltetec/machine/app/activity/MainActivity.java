@@ -13,6 +13,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.app.log.Logger;
 import com.fancy.machine.R;
 import com.jaltetec.machine.app.BaseActivity;
 import com.jaltetec.machine.app.FFApp;
@@ -104,7 +105,7 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        com.app.log.Logger.log("REQUEST_CODE", "===requestCode===" + requestCode);
+        Logger.log("REQUEST_CODE", "===requestCode===" + requestCode);
         // Replies to other requests are ignored. A missing intent or missing extras means there is
         // no result, and nothing happens.
         if (requestCode == scanRequestCode) {

@@ -14,6 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.app.log.Logger;
 import com.fancy.machine.R;
 import com.jaltetec.machine.app.FFApp;
 import com.jaltetec.machine.app.adapter.BookBorrowAdapter;
@@ -85,7 +86,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
 
     @Override
     protected void initViews() {
-        com.app.log.Logger.init(true);
+        Logger.init(true);
         isReserve = getIntent().getBooleanExtra("is_reserve", false);
         // A non-null "user" extra is required, because the next lines read it with no check.
         user = (UserDetail) getIntent().getSerializableExtra("user");
@@ -148,7 +149,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
     protected void onResume() {
         super.onResume();
         resetCountdown();
-        com.app.log.Logger.log("onResume", "=======onResume===");
+        Logger.log("onResume", "=======onResume===");
     }
 
     /**
@@ -164,7 +165,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
             if (bundle != null) {
                 if (bundle.getInt("result_type") == 1) {
                     String resultString = bundle.getString("result_string");
-                    com.app.log.Logger.log("REQUEST_CODE", "===扫描成功===" + resultString);
+                    Logger.log("REQUEST_CODE", "===扫描成功===" + resultString);
                     handleScanResult(resultString);
                 } else if (bundle.getInt("result_type") == 2) {
                     Toast.makeText(ReserveBorrowActivity.this, "解析二维码失败", Toast.LENGTH_LONG).show();
@@ -317,7 +318,7 @@ public class ReserveBorrowActivity extends CountdownActivity {
     }
 
     private void handleScanResult(String resultCode) {
-        com.app.log.Logger.log("resultCode", "===resultCode==" + resultCode);
+        Logger.log("resultCode", "===resultCode==" + resultCode);
         // 是符合格式的条形码
         if (CommonUtils.isNumeric(resultCode)) {
 

@@ -1,5 +1,6 @@
 package com.jaltetec.machine.app.http;
 
+import com.app.log.Logger;
 import com.jaltetec.machine.app.ApiException;
 import com.jaltetec.machine.app.entity.AppVersion;
 import com.jaltetec.machine.app.entity.BaseBean;
@@ -104,15 +105,15 @@ public class HttpMethods {
          */
         @Override
         public T call(BaseBean<T> httpResult) {
-            com.app.log.Logger.log("REQUEST_result", "===requestCode===" + httpResult.getResult());
+            Logger.log("REQUEST_result", "===requestCode===" + httpResult.getResult());
             if (!HttpConstant.RESULT_OK.equals(httpResult.getSuccess())) {
                 throw new ApiException(httpResult.getMessage());
             }
             if (httpResult.getResult() == null) {
-                com.app.log.Logger.log("REQUEST_result", "==null=不空" + "requestCode===");
+                Logger.log("REQUEST_result", "==null=不空" + "requestCode===");
                 throw new ApiException(httpResult.getMessage());
             } else {
-                com.app.log.Logger.log("REQUEST_result", "===" + "不空" + "requestCode===");
+                Logger.log("REQUEST_result", "===" + "不空" + "requestCode===");
                 return httpResult.getResult();
             }
 

@@ -3,6 +3,7 @@ package com.jaltetec.machine.app.util;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
+import com.app.log.Logger;
 import com.jaltetec.machine.app.FFApp;
 import com.google.gson.Gson;
 
@@ -71,14 +72,14 @@ public class CommonUtils {
         try {
             if (response.body() != null) {
                 responseResult = response.body().string();
-                com.app.log.Logger.log("responseBodyResponse", "返回数据============" + responseResult);
+                Logger.log("responseBodyResponse", "返回数据============" + responseResult);
             } else {
-                com.app.log.Logger.log("responseBodyResponse", "返回数据为空：" + responseResult);
+                Logger.log("responseBodyResponse", "返回数据为空：" + responseResult);
                 return "";
             }
         } catch (IOException e) {
             e.printStackTrace();
-            com.app.log.Logger.log("responseBodyResponse", "======IOException=======" + e);
+            Logger.log("responseBodyResponse", "======IOException=======" + e);
         }
         return responseResult;
     }

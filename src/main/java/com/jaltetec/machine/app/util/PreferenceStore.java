@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import com.jaltetec.machine.app.http.HttpConstant;
+
 /**
  * 配置文件存储类
  */
@@ -81,6 +83,6 @@ public class PreferenceStore {
      * The settings password of this machine; "123456" until the device is given its own.
      */
     public String getPassword() {
-        return this.prefs.getString("password", "123456");
+        return this.prefs.getString(HttpConstant.PASSWORD_KEY, HttpConstant.PASSWORD_VALUE);
     }
 }

@@ -2,7 +2,9 @@ package com.jaltetec.machine.app.util;
 
 import android.util.Log;
 
+import com.app.log.Logger;
 import com.google.gson.JsonObject;
+import com.jaltetec.machine.app.http.HttpConstant;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -25,9 +27,9 @@ public class SignUtils {
         String requestJson = appKey + jsonParams.toString();
         String sign = md5(requestJson);
         String saltedSign = sign + appKey;
-        com.app.log.Logger.log("requestJson:" + jsonParams.toString());
-        com.app.log.Logger.log("md5:" + sign);
-        com.app.log.Logger.log("sign:" + md5(saltedSign));
+        Logger.log("requestJson:" + jsonParams.toString());
+        Logger.log("md5:" + sign);
+        Logger.log("sign:" + md5(saltedSign));
         return md5(saltedSign);
     }
 
@@ -73,7 +75,7 @@ public class SignUtils {
         HashMap<String, String> orderMap = new HashMap<>();
         List<Object> keys = new ArrayList<>(params.keySet());
         for (Object k : keys) {
-            if (!k.equals("time")) {
+            if (!k.equals(HttpConstant.TIME_KEY)) {
                 orderMap.put(String.valueOf(k), params.get(k));
             }
         }

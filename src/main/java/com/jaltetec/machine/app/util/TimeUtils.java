@@ -1,5 +1,6 @@
 package com.jaltetec.machine.app.util;
 
+import com.app.log.Logger;
 import com.jaltetec.machine.app.FFApp;
 
 import java.text.SimpleDateFormat;
@@ -27,7 +28,7 @@ public class TimeUtils {
             Date date = new Date(time * 1000);
             dateString = simpleDateFormat.format(date);
         } catch (Exception e) {
-            com.app.log.Logger.log("exception" + e.getMessage());
+            Logger.log("exception" + e.getMessage());
         }
         return dateString;
     }
