@@ -46,7 +46,7 @@ public class BorrowQueryActivity extends BaseActivity {
 
     List<BorrowRecord> records;
     BorrowQueryAdapter borrowAdapter;
-    BorrowQueryPopup detailPopup;
+    BorrowQueryPopup queryPopup;
 
     @Override
     protected int getLayoutId() {

@@ -17,11 +17,11 @@ class BorrowRecordDetailCallback implements ResultConsumer<List<BorrowRecordDeta
 // Logs the whole list through its string form before showing it.
 Logger.log("getBorrowDetail", "=====getBorrowDetail===" + result);
         // the popup is created lazily on the first result
-        if (activity.detailPopup == null) {
-            activity.detailPopup = new BorrowQueryPopup(activity, activity.recycleView);
+        if (activity.queryPopup == null) {
+            activity.queryPopup = new BorrowQueryPopup(activity, activity.recycleView);
         }
         // Later results reuse the one popup. Its items are replaced before each toggle.
-        activity.detailPopup.setItems(result);
-        activity.detailPopup.toggle();
+        activity.queryPopup.setItems(result);
+        activity.queryPopup.toggle();
   }
 }

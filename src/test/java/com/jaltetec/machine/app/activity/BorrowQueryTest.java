@@ -30,16 +30,16 @@ public class BorrowQueryTest extends KioskTestCase {
         assertEquals("已归还", rowText(screen.recycleView, 1, R.id.txt_borrow_time));
 
         rowView(screen.recycleView, 0, R.id.detail).performClick();
-        waitUntil(() -> screen.detailPopup != null && screen.detailPopup.isShowing());
-        RecyclerView events = screen.detailPopup.getContentView().findViewById(R.id.recycleView);
+        waitUntil(() -> screen.queryPopup != null && screen.queryPopup.isShowing());
+        RecyclerView events = screen.queryPopup.getContentView().findViewById(R.id.recycleView);
         assertEquals(2, events.getAdapter().getItemCount());
         assertEquals("2026-10-01 15:00:00", rowText(events, 0, R.id.time));
         assertEquals("512", rowText(events, 0, R.id.status));
         assertEquals("2026-11-01 00:00:00", rowText(events, 1, R.id.time));
         assertEquals("8192", rowText(events, 1, R.id.status));
 
-        screen.detailPopup.getContentView().performClick();
-        assertFalse(screen.detailPopup.isShowing());
+        screen.queryPopup.getContentView().performClick();
+        assertFalse(screen.queryPopup.isShowing());
     }
 
     @Test
